@@ -8,7 +8,7 @@ import javax.swing.Icon
 import org.jetbrains.yaml.helm.hasJsonExtension
 import org.jetbrains.yaml.helm.isHelmTemplateFile
 
-class HelmJsonFileType private constructor() : HelmFileType(HelmJsonLanguage.getInstance()) {
+class HelmJsonFileType private constructor() : HelmFileType(HelmJsonLanguage.instance) {
   override fun isMyFileType(file: VirtualFile) = file.hasJsonExtension() && file.isHelmTemplateFile()
 
   override fun getName(): String {

@@ -9,7 +9,7 @@ import org.jetbrains.yaml.helm.hasJsonExtension
 import org.jetbrains.yaml.helm.hasYamlExtension
 import org.jetbrains.yaml.helm.isHelmTemplateFile
 
-class HelmTextFileType private constructor() : HelmFileType(HelmTextLanguage.getInstance()) {
+class HelmTextFileType private constructor() : HelmFileType(HelmTextLanguage.instance) {
   override fun isMyFileType(file: VirtualFile) = !file.hasYamlExtension() && !file.hasJsonExtension() && file.isHelmTemplateFile()
 
   override fun getName(): String {

@@ -8,7 +8,7 @@ import javax.swing.Icon
 import org.jetbrains.yaml.helm.hasYamlExtension
 import org.jetbrains.yaml.helm.isHelmTemplateFile
 
-class HelmYamlFileType private constructor() : HelmFileType(HelmYamlLanguage.getInstance()) {
+class HelmYamlFileType private constructor() : HelmFileType(HelmYamlLanguage.instance) {
   override fun isMyFileType(file: VirtualFile) = file.hasYamlExtension() && file.isHelmTemplateFile()
 
   override fun getName(): String {
