@@ -12,8 +12,6 @@ open class Language(baseLanguage: Language?, private val myID: String) {
     languages[myID] = this
   }
 
-  fun getID(): String = myID
-
   override fun toString(): String = myID
 
   companion object {
