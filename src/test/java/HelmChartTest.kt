@@ -47,7 +47,9 @@ class HelmChartTest {
       assertEquals(GoTemplateLanguage.INSTANCE, provider.getBaseLanguage())
       assertEquals(setOf(language, GoTemplateLanguage.INSTANCE), provider.getLanguages())
       assertTrue((provider.getPsi(language) as PsiFileImpl).contentElementType is TemplateDataElementType)
-      assertEquals(provider.javaClass, provider.createCopy(file).javaClass)
+      val copy = provider.createCopy(file) as HelmFileViewProvider
+      assertEquals(provider.javaClass, copy.javaClass)
+      assertSame((provider.getPsi(language) as PsiFileImpl).contentElementType, (copy.getPsi(language) as PsiFileImpl).contentElementType)
     }
   }
 

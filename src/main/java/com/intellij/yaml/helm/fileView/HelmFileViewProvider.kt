@@ -35,9 +35,11 @@ abstract class HelmFileViewProvider(manager: PsiManager, file: VirtualFile, even
     }
   }
 
-  protected val templateData: TemplateDataElementType =
-    TemplateDataElementType("GoTemplateTextElementType",
-                            GoTemplateLanguage.INSTANCE,
-                            GoTemplateTypes.TEXT,
-                            OuterLanguageElementType("GoTemplateFragmentElementType", GoTemplateLanguage.INSTANCE))
+  companion object {
+    protected val templateData: TemplateDataElementType =
+      TemplateDataElementType("GoTemplateTextElementType",
+                              GoTemplateLanguage.INSTANCE,
+                              GoTemplateTypes.TEXT,
+                              OuterLanguageElementType("GoTemplateFragmentElementType", GoTemplateLanguage.INSTANCE))
+  }
 }
