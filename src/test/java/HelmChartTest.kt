@@ -46,10 +46,11 @@ class HelmChartTest {
       assertEquals(language, provider.templateDataLanguage)
       assertEquals(GoTemplateLanguage.INSTANCE, provider.getBaseLanguage())
       assertEquals(setOf(language, GoTemplateLanguage.INSTANCE), provider.getLanguages())
-      assertTrue((provider.getPsi(language) as PsiFileImpl).contentElementType is TemplateDataElementType)
-      val copy = provider.createCopy(file) as HelmFileViewProvider
+      val templateData = (provider.getPsi(language) as PsiFileImpl).contentElementType
+      assertTrue(templateData is TemplateDataElementType)
+      val copy = provider.createCopy(file)
       assertEquals(provider.javaClass, copy.javaClass)
-      assertSame((provider.getPsi(language) as PsiFileImpl).contentElementType, (copy.getPsi(language) as PsiFileImpl).contentElementType)
+      assertSame(templateData, (copy.getPsi(language) as PsiFileImpl).contentElementType)
     }
   }
 
