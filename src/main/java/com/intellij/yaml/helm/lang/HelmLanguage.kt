@@ -5,5 +5,5 @@ import com.intellij.lang.DependentLanguage
 import com.intellij.lang.Language
 import com.intellij.psi.templateLanguages.TemplateLanguage
 
-abstract class HelmLanguage(private val id: String) :
+abstract class HelmLanguage(id: String) :
         Language(GoTemplateLanguage.INSTANCE, id), DependentLanguage, TemplateLanguage
